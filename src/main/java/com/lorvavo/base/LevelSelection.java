@@ -204,7 +204,7 @@ public class LevelSelection implements GestureDetector.GestureListener, InputPro
 	}
 
 	@Override
-	public boolean scrolled(int amount) {
+	public boolean scrolled(float amountX, float amountY) {
 		return false;
 	}
 
