@@ -24,7 +24,7 @@ public class Update
 {
 	static OrthographicCamera camera;
 	static ArrayList<Ducks> ducks;
-	static int totalBird;
+	public static int totalBird;
 	MyCamera cam;
 	Iterator<Ducks> iter;
 	static float delta;
@@ -305,7 +305,7 @@ public class Update
 				if(DUCKHUNT.BLUE_DEAD == 15)
 				{
 					missionComp();
-					DUCKHUNT.levelState = 9;
+					DUCKHUNT.levelState = 8;
 				}
 				break;
 				
@@ -459,7 +459,7 @@ public class Update
 				addBirds(2.5f);
 				DUCKHUNT.Level = "level 21";	
 				
-				if(birdsTime() <= 180 && totalBird == 15 )
+				if(birdsTime() <= 180 && totalBird == 50 )
 				{
 					missionComp();
 					DUCKHUNT.levelState = 21;
@@ -526,6 +526,7 @@ public class Update
 			DUCKHUNT.missRed = 0;
 			DUCKHUNT.missYellow = 0;
 			totalBird = 0;
+			DUCKHUNT.count = 0;
 			DUCKHUNT.UI_STATUS = 109;
 		}
 

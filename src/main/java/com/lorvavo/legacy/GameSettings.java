@@ -232,7 +232,7 @@ public class GameSettings {
       // then shifts down one, 10 drops off, and 60 goes in first.
       do {
           if (val > prefs.getInteger(scores[pos])) {
-              end = pos - 1;
+              end = pos;
               pos = MathUtils.ceil((begin + end) / 2);
           }
           else {

@@ -7,6 +7,7 @@ import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector3;
 import com.lorvavo.Finalvar.DUCKHUNT;
 import com.lorvavo.base.Render;
+import com.lorvavo.base.Update;
 import com.lorvavo.legacy.Assets;
 import com.lorvavo.legacy.AssetsSound;
 import com.lorvavo.legacy.GameSettings;
@@ -127,6 +128,7 @@ public class MainScreen {
 				// Recorded so the help screen knows it came from mode selection.
 				State = 101;
 				if (timeRect.contains(touchPoint.x, touchPoint.y)) {
+					DUCKHUNT.GAMEOVER = 0;
 					DUCKHUNT.totalPlayed++;
 					GameSettings.setTtlPlay(DUCKHUNT.totalPlayed);
 					// The first five timed games show the help screen first. For example, a count
@@ -138,6 +140,7 @@ public class MainScreen {
 				}
 				if (challngRect.contains(touchPoint.x, touchPoint.y)) {
 					DUCKHUNT.posLvl = 0;
+					Update.totalBird = 0;
 					DUCKHUNT.missBlue = 0;
 					DUCKHUNT.missRed = 0;
 					DUCKHUNT.missYellow = 0;
@@ -227,6 +230,7 @@ public class MainScreen {
 					DUCKHUNT.SCORE = 0;
 					DUCKHUNT.BLUE_DEAD = 0;
 					DUCKHUNT.YELLOW_DEAD = 0;
+					DUCKHUNT.RED_DEAD = 0;
 					DUCKHUNT.count = 0;
 					DUCKHUNT.UI_STATUS = 100;
 					AssetsSound.playClick();
