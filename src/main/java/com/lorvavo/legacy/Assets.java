@@ -13,7 +13,7 @@ import com.badlogic.gdx.utils.Array;
  * Every image of the game, one file each under assets/images. The constructor loads the loading
  * screen at once and queues the rest in manager; initGameAssets turns what the manager loaded into
  * regions. num, numSc and alpha are strips of one sprite per character, challenges and level strips
- * of one sprite per level number (index 0 unused). The files are blank placeholders of one flat
+ * of one sprite per level number. The files are blank placeholders of one flat
  * colour each.
  */
 public class Assets {
@@ -22,7 +22,7 @@ public class Assets {
 			"birdOneDead", "birdThreeDead", "birdTimeDead", "birdTwoDead", "birdsKilled", "blueDuck", "calBase",
 			"challenge", "challenges", "charX", "chlngBG", "complete", "depad", "depadButton", "dotVelocity", "duck1",
 			"duck2", "duck3", "duck4", "extraTime", "failed", "failedTxt", "flip_1_dead", "flip_2_dead", "flip_3_dead",
-			"foreground", "gameOver", "gameOverTxt", "help", "helpScreen", "level", "lock", "logo", "menu", "newHScore",
+			"foreground", "gameOver", "gameOverTxt", "help", "helpScreen", "level", "logo", "menu", "newHScore",
 			"next", "noKill", "num", "numSc", "pauseButton", "pauseTxt", "play", "playLevel", "quit", "redDuck",
 			"replay", "resume", "retry", "score", "scoreBG", "scroll", "settings", "shoot_button", "soundOff",
 			"soundOn", "stand", "stand2", "standChlng", "standMode", "sub", "target", "time", "timeTxt", "timeUp",
@@ -89,7 +89,6 @@ public class Assets {
 		gameOverTxt = region("gameOverTxt");
 		help = region("help");
 		helpScreen = region("helpScreen");
-		lock = region("lock");
 		logo = region("logo");
 		menu = region("menu");
 		newHScore = region("newHScore");
@@ -130,6 +129,9 @@ public class Assets {
 		alpha = strip("alpha", 20, 30);
 		challenges = strip("challenges", 75, 13);
 		level = strip("level", 50, 50);
+		// The lock is the level strip's unused frame 0: sharing one texture keeps the whole level grid
+		// queued in the batch until LevelSelection flushes it inside its scissor.
+		lock = level[0];
 
 		anim1 = animation("duck1", false);
 		anim2 = animation("duck2", false);
