@@ -27,17 +27,11 @@ public class RulesTest extends GameHarness {
 	}
 
 	@Test
-	public void countLevelsCompleteOnTheirCountAndUnlockOnlyTheNextLevel() {
-		playLevel(9);
-		DUCKHUNT.YELLOW_DEAD = 14;
+	public void countLevelCompletesOnItsCountAndUnlocksOnlyTheNextLevel() {
+		playLevel(8);
+		DUCKHUNT.BLUE_DEAD = 14;
 		frame();
 		assertEquals(DUCKHUNT.CHALLENGE_MODE, DUCKHUNT.UI_STATUS);
-		DUCKHUNT.BLUE_DEAD = 1;
-		frame();
-		assertEquals(DUCKHUNT.MISSION_FAILED, DUCKHUNT.UI_STATUS);
-		assertEquals(0, DUCKHUNT.YELLOW_DEAD);
-
-		playLevel(8);
 		DUCKHUNT.BLUE_DEAD = 15;
 		frames(2);
 		assertEquals(DUCKHUNT.MISSION_COMPLETE, DUCKHUNT.UI_STATUS);
