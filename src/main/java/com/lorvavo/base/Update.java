@@ -526,7 +526,6 @@ public class Update
 			DUCKHUNT.missRed = 0;
 			DUCKHUNT.missYellow = 0;
 			totalBird = 0;
-			DUCKHUNT.count = 0;
 			DUCKHUNT.UI_STATUS = 109;
 		}
 

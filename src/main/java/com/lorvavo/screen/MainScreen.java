@@ -266,6 +266,7 @@ public class MainScreen {
 				if (resume.contains(touchPoint.x, touchPoint.y)) {
 					DUCKHUNT.LevelNo++;
 					DUCKHUNT.UI_STATUS = 111;
+					DUCKHUNT.count = 0;
 					AssetsSound.playClick();
 					DUCKHUNT.RED = 0;
 					DUCKHUNT.YELLOW = 0;
@@ -273,6 +274,7 @@ public class MainScreen {
 				}
 				if (quit.contains(touchPoint.x, touchPoint.y)) {
 					DUCKHUNT.UI_STATUS = 101;
+					DUCKHUNT.count = 0;
 					AssetsSound.playClick();
 					DUCKHUNT.RED = 0;
 					DUCKHUNT.YELLOW = 0;

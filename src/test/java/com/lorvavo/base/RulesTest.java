@@ -72,6 +72,7 @@ public class RulesTest extends GameHarness {
 		Update.totalBird = 20;
 		frame();
 		assertEquals(DUCKHUNT.MISSION_COMPLETE, DUCKHUNT.UI_STATUS);
+		tap(100, 140);
 		assertEquals(0, DUCKHUNT.count);
 
 		playLevel(21);
