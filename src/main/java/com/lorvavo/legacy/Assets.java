@@ -10,11 +10,11 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.utils.Array;
 
 /**
- * Every image of the game, one file each under assets/images. The constructor loads the loading
- * screen at once and queues the rest in manager; initGameAssets turns what the manager loaded into
- * regions. num, numSc and alpha are strips of one sprite per character, challenges and level strips
- * of one sprite per level number. The files are blank placeholders of one flat
- * colour each.
+ * Every image of the game, under assets/images. The constructor loads the loading screen at once
+ * and queues the rest in manager; initGameAssets turns what the manager loaded into regions. num,
+ * numSc and alpha are strips of one sprite per character, challenges and level strips of one sprite
+ * per level number, duck1 to duck4 the frames of the flying ducks. The files are blank placeholders
+ * of one flat colour each; the level strip's frame 0 is the lock.
  */
 public class Assets {
 
