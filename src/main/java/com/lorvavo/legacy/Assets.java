@@ -146,8 +146,10 @@ public class Assets {
 		gameAssetsInit = true;
 	}
 
+	/**
+	 * Nothing to do: Render already advances loading with manager.update() on every frame.
+	 */
 	public void update() {
-		manager.update();
 	}
 
 	/**
