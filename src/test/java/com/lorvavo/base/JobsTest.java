@@ -175,8 +175,11 @@ public class JobsTest extends GameHarness {
 		DUCKHUNT.UI_STATUS = DUCKHUNT.GAMEOVER_SCREEN;
 		frames(3);
 		DUCKHUNT.SCORE = 0;
-		waitFor(() -> GameSettings.getHighScore(1) == 45);
+		// The name is written last; as in the game, the next frame then reloads the table.
+		waitFor(() -> "zed".equals(GameSettings.getScoreName(1)));
+		frame();
 		assertEquals(1, prompts.get());
+		assertEquals(45, GameSettings.getHighScore(1));
 		assertEquals(50, GameSettings.getHighScore(0));
 		assertEquals("zed", GameSettings.getScoreName(1));
 		assertEquals(40, GameSettings.getHighScore(2));
