@@ -12,9 +12,10 @@ import com.badlogic.gdx.utils.Array;
 /**
  * Every image of the game, under assets/images. The constructor loads the loading screen at once
  * and queues the rest in manager; initGameAssets turns what the manager loaded into regions. num,
- * numSc and alpha are strips of one sprite per character, challenges and level strips of one sprite
- * per level number, duck1 to duck4 the frames of the flying ducks. The files are blank placeholders
- * of one flat colour each; the level strip's frame 0 is the lock.
+ * numSc and alpha are strips of one sprite per character, level a strip of one sprite per level
+ * number, challenges one per LevelNo the game reaches (0 to 26: next after level 25 gives 26),
+ * duck1 to duck4 the frames of the flying ducks. The files are blank placeholders of one flat colour
+ * each; the level strip's frame 0 is the lock.
  */
 public class Assets {
 

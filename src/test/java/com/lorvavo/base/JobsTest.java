@@ -265,6 +265,17 @@ public class JobsTest extends GameHarness {
 		DUCKHUNT.UI_STATUS = DUCKHUNT.MISSION_FAILED;
 		tap(100, 40);
 		assertEquals(DUCKHUNT.MODE_SCREEN, DUCKHUNT.UI_STATUS);
+
+		// Next after the last level opens a level start screen with no goal.
+		DUCKHUNT.LevelNo = 25;
+		DUCKHUNT.UI_STATUS = DUCKHUNT.CHALLENGE_MODE;
+		frame();
+		DUCKHUNT.RED_DEAD = DUCKHUNT.BLUE_DEAD = 20;
+		frame();
+		assertEquals(DUCKHUNT.MISSION_COMPLETE, DUCKHUNT.UI_STATUS);
+		tap(100, 140);
+		frame();
+		assertEquals(DUCKHUNT.ACTIVE_SCREEN, DUCKHUNT.UI_STATUS);
 	}
 
 	@Test
