@@ -148,6 +148,13 @@ public abstract class GameHarness {
 		tap(580, 50);
 	}
 
+	void playLevel(int level) {
+		DUCKHUNT.LevelNo = level;
+		DUCKHUNT.UI_STATUS = DUCKHUNT.CHALLENGE_MODE;
+		Update.timer = System.currentTimeMillis();
+		frame();
+	}
+
 	/** A duck flying level under the target. */
 	Ducks duckUnderTarget(int type) {
 		Ducks duck = new Ducks(Render.targetPos.x, Render.targetPos.y - 30, true, type);

@@ -267,9 +267,7 @@ public class JobsTest extends GameHarness {
 		assertEquals(DUCKHUNT.MODE_SCREEN, DUCKHUNT.UI_STATUS);
 
 		// Next after the last level opens a level start screen with no goal.
-		DUCKHUNT.LevelNo = 25;
-		DUCKHUNT.UI_STATUS = DUCKHUNT.CHALLENGE_MODE;
-		frame();
+		playLevel(25);
 		DUCKHUNT.RED_DEAD = DUCKHUNT.BLUE_DEAD = 20;
 		frame();
 		assertEquals(DUCKHUNT.MISSION_COMPLETE, DUCKHUNT.UI_STATUS);

@@ -13,13 +13,6 @@ import com.lorvavo.legacy.GameSettings;
 /** The rules the jobs rest on: level goals, ducks, speed limits, level progress and the score table. */
 public class RulesTest extends GameHarness {
 
-	void playLevel(int level) {
-		DUCKHUNT.LevelNo = level;
-		DUCKHUNT.UI_STATUS = DUCKHUNT.CHALLENGE_MODE;
-		Update.timer = System.currentTimeMillis();
-		frame();
-	}
-
 	void playTimedGame() {
 		DUCKHUNT.UI_STATUS = DUCKHUNT.TIME_MODE;
 		Update.time1 = System.currentTimeMillis();
