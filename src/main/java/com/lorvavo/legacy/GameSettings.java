@@ -253,7 +253,8 @@ public class GameSettings {
           prefs.putInteger(scores[pos], val);
           prefs.putString(names[pos], name);
       }
-      else {
+      // a score that is no higher than the fifth is not kept
+      else if (val > prefs.getInteger(scores[4])) {
           // shift lower scores down
           for (i = 4; i >= pos + 2; i--) {
               prefs.putInteger(scores[i], prefs.getInteger(scores[i - 1]));

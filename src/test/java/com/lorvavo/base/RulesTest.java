@@ -173,5 +173,8 @@ public class RulesTest extends GameHarness {
 				assertEquals(i == place ? "new" : "n" + expected[place][i], GameSettings.getScoreName(i));
 			}
 		}
+		GameSettings.setHighScore(5, "low");
+		assertEquals(15, GameSettings.getHighScore(4));
+		assertEquals("new", GameSettings.getScoreName(4));
 	}
 }
