@@ -214,8 +214,8 @@ public class MainScreen {
 				}
 				if(add.contains(touchPoint.x,touchPoint.y)){
 					DUCKHUNT.velocity += 0.5f;
-					// Here both buttons keep velocity within 1.5 to 3.5.
-					if(DUCKHUNT.velocity > 3.5f) DUCKHUNT.velocity = 3.5f;
+					// As in the main menu, both buttons keep velocity within 1.5 to 4.
+					if(DUCKHUNT.velocity > 4f) DUCKHUNT.velocity = 4f;
 					if(DUCKHUNT.velocity<1.5f) DUCKHUNT.velocity = 1.5f;
 				}
 				if(sub.contains(touchPoint.x,touchPoint.y)){

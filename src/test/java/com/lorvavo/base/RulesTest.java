@@ -145,8 +145,8 @@ public class RulesTest extends GameHarness {
 		DUCKHUNT.UI_STATUS = DUCKHUNT.PAUSE_SCREEN;
 		for (int i = 0; i < 6; i++)
 			tap(35, 225);
-		assertEquals(3.5f, DUCKHUNT.velocity, 0);
-		assertEquals(3.5f, GameSettings.getVelocity(), 0);
+		assertEquals(4f, DUCKHUNT.velocity, 0);
+		assertEquals(4f, GameSettings.getVelocity(), 0);
 	}
 
 	@Test
