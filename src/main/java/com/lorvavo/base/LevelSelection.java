@@ -143,9 +143,9 @@ public class LevelSelection implements GestureDetector.GestureListener, InputPro
 
 		if (DUCKHUNT.UI_STATUS == DUCKHUNT.CHALLENGE_SCREEN) {
 			isFling = true;
-			// The stored velocity is a hundredth of the gesture's and is applied per frame in
-			// render.
-			velX = velocityX / 100f;
+			// The stored velocity is a hundredth of the gesture's vertical one and is applied per
+			// frame in render. It is negated because render subtracts it, while pan adds deltaY.
+			velX = -velocityY / 100f;
 		}
 		return false;
 	}

@@ -79,6 +79,7 @@ public class AssetsSound {
         gunSound.dispose();
         gameMusic.dispose();
         duckSound.dispose();
+        timeSound.dispose();
 
         
     }
