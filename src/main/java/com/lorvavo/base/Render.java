@@ -31,7 +31,7 @@ public class Render {
 	public final Vector3 scrollV;
 	boolean isTrue = false;
 	public boolean notTouch = true;
-	int count = 0,count1 = 0,i = 0,k = 0,showTime = 0, UI_Status = 100;
+	int count = 0,count1 = 0,i = 0,k = 0,showTime = 0, UI_Status = DUCKHUNT.MAIN_SCREEN;
 	public Vector3 butnPos1;
 	SpriteBatch batcher;
 	SortingScores scores;             
@@ -102,7 +102,7 @@ public class Render {
 			batcher.begin();
 			duckhunt.showAds(isAdd);
 			switch (DUCKHUNT.UI_STATUS) {
-			case 100:
+			case DUCKHUNT.MAIN_SCREEN:
 				Update.birdsFly();
 				
 				batcher.draw(assets.bgMain, 0, 0,640,400);
@@ -123,7 +123,7 @@ public class Render {
 				
 				callibration();
 				break;
-			case 101:
+			case DUCKHUNT.MODE_SCREEN:
 				// The duck list is emptied on every frame this screen is shown.
 				ducks.removeAll(ducks);
 				batcher.draw(assets.bgMain, 0, 0,640,400);
@@ -137,7 +137,7 @@ public class Render {
 				else
 				batcher.draw(assets.soundOff, 580,350, 40,40);
 				break;
-			case 102:
+			case DUCKHUNT.TIME_MODE:
 				isAdd = false;
 				// This is set on every frame of play, so screen 108 can offer the name prompt once
 				// per finished round.
@@ -163,7 +163,7 @@ public class Render {
 							timer = System.currentTimeMillis();
 						}
 						if (count1 > 4) {
-							DUCKHUNT.UI_STATUS = 108;
+							DUCKHUNT.UI_STATUS = DUCKHUNT.GAMEOVER_SCREEN;
 							DUCKHUNT.GAMEOVER = 0;
 							count1 = 0;
 							scaleX = 0;
@@ -191,13 +191,13 @@ public class Render {
 					// callibration() close the settings panel again once deltaTimer is past 3
 					// seconds.
 					if (count > 4) {
-						DUCKHUNT.UI_STATUS = 108;
+						DUCKHUNT.UI_STATUS = DUCKHUNT.GAMEOVER_SCREEN;
 						count = 0;
 						scaleX = 0;
 					}
 				}
 				break;
-			case 103:
+			case DUCKHUNT.CHALLENGE_MODE:
 				gamePlayScreen();
 				assets.levelFont.setColor(Color.BLACK);
 				batcher.draw(assets.yellowDuck, 565,360,30,30);
@@ -209,7 +209,7 @@ public class Render {
 				assets.levelFont.draw(batcher,"X"+ String.valueOf(DUCKHUNT.RED_DEAD),600,300);
 				select.timerChallenges();
 				break;
-			case 104:
+			case DUCKHUNT.CHALLENGE_SCREEN:
 				batcher.draw(assets.chlngBG, 0, 0,640,400);
 				isAdd = false;
 				select.render();
@@ -221,7 +221,7 @@ public class Render {
 				batcher.draw(assets.back, DUCKHUNT.BACK_POS.x, DUCKHUNT.BACK_POS.y,150,60);
 				batcher.draw(assets.scroll, 200,20,420,50);
 				break;
-			case 105:
+			case DUCKHUNT.SCORE_SCREEN:
 				batcher.draw(assets.scoreBG, 0, 0,640,400);
 				batcher.draw(assets.topScore, 370, 330,150,40);
 				batcher.draw(assets.backScore, 40, 0,150,150);
@@ -296,7 +296,7 @@ public class Render {
 				else
 				batcher.draw(assets.soundOff, 580,350, 40,40);
 				break;
-			case 107:
+			case DUCKHUNT.PAUSE_SCREEN:
 
 				baseRender();
 				String nos = String.valueOf(DUCKHUNT.YELLOW_DEAD);
@@ -324,7 +324,7 @@ public class Render {
 				}
 				break;
 				
-			case 108:
+			case DUCKHUNT.GAMEOVER_SCREEN:
 				// The name prompt opens only when the score beats the lowest kept score
 				// (highscores[4]). Clearing showDialog stops it from reopening on every frame.
 				if(DUCKHUNT.showDialog)
@@ -364,7 +364,7 @@ public class Render {
 				batcher.draw(assets.replay, 40,100,150,75);
 				batcher.draw(assets.menu, 40,10,150,75);
 				break;
-			case 109:
+			case DUCKHUNT.MISSION_COMPLETE:
 				String yellowKill = String.valueOf(DUCKHUNT.YELLOW);
 				String blueKill = String.valueOf(DUCKHUNT.BLUE);
 				String redKill = String.valueOf(DUCKHUNT.RED);
@@ -390,7 +390,7 @@ public class Render {
 				}
 				break;
 				
-			case 110:
+			case DUCKHUNT.MISSION_FAILED:
 				baseRender();
 				batcher.draw(assets.failed, 300,300,250, 30);
 				batcher.draw(assets.failedTxt, 300,100,250, 70);
@@ -398,7 +398,7 @@ public class Render {
 				batcher.draw(assets.menu, 40,10,150,75);
 				chalActive.challenges();
 				break;
-			case 111:
+			case DUCKHUNT.ACTIVE_SCREEN:
 				baseRender();
 				chalActive.challenges();
 				batcher.draw(assets.challenges[DUCKHUNT.LevelNo], 320,310,200, 35);
@@ -406,7 +406,7 @@ public class Render {
 				batcher.draw(assets.back, 40,10,150,75);
 				break;
 			// No break, so this falls into default, which only breaks.
-			case 112:
+			case DUCKHUNT.HELP_SCREEN:
 				isAdd = false;
 				batcher.draw(assets.helpScreen, 0, 0,640,400);
 				

@@ -53,7 +53,7 @@ public class Update
 
 	public void update()
 	{
-		if(DUCKHUNT.UI_STATUS == 109 )
+		if(DUCKHUNT.UI_STATUS == DUCKHUNT.MISSION_COMPLETE )
 		{
 			GameSettings.setLevelState(DUCKHUNT.levelState);
 		}
@@ -107,10 +107,10 @@ public class Update
 		tarUpdate();
  		checkCollision();
 
-		if (DUCKHUNT.UI_STATUS == 102)
+		if (DUCKHUNT.UI_STATUS == DUCKHUNT.TIME_MODE)
 			timeMode();
 
-		if(DUCKHUNT.UI_STATUS == 103)
+		if(DUCKHUNT.UI_STATUS == DUCKHUNT.CHALLENGE_MODE)
 			 levelSet();
 		
 	}
@@ -526,7 +526,7 @@ public class Update
 			DUCKHUNT.missRed = 0;
 			DUCKHUNT.missYellow = 0;
 			totalBird = 0;
-			DUCKHUNT.UI_STATUS = 109;
+			DUCKHUNT.UI_STATUS = DUCKHUNT.MISSION_COMPLETE;
 		}
 
 		/**
@@ -543,7 +543,7 @@ public class Update
 			DUCKHUNT.missBlue = 0;
 			DUCKHUNT.missRed = 0;
 			DUCKHUNT.missYellow = 0;
-			DUCKHUNT.UI_STATUS = 110;
+			DUCKHUNT.UI_STATUS = DUCKHUNT.MISSION_FAILED;
 		}
 
 		private void tarUpdate() 
@@ -597,7 +597,7 @@ public class Update
 		// is hit, not just the first one.
 		if(Render.hitRect.contains(hitButnPos.x, hitButnPos.y))
 		{
-			if(DUCKHUNT.UI_STATUS == 102 || DUCKHUNT.UI_STATUS == 103)
+			if(DUCKHUNT.UI_STATUS == DUCKHUNT.TIME_MODE || DUCKHUNT.UI_STATUS == DUCKHUNT.CHALLENGE_MODE)
 			AssetsSound.gunClick();
 			for (Ducks ducks : ducks) 
 			{    

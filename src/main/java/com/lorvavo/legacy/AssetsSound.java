@@ -30,7 +30,7 @@ public class AssetsSound {
 	public static void playSound(){
         if(DUCKHUNT.isSoundOn == true){
             // UI status 102 and 103 use the gameplay music, every other status the menu music
-            if(DUCKHUNT.UI_STATUS == 102 || DUCKHUNT.UI_STATUS == 103){
+            if(DUCKHUNT.UI_STATUS == DUCKHUNT.TIME_MODE || DUCKHUNT.UI_STATUS == DUCKHUNT.CHALLENGE_MODE){
 			gameMusic.play();
 			bgMusic.stop();
 			}else{

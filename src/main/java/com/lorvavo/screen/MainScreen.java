@@ -74,7 +74,7 @@ public class MainScreen {
 			switch (DUCKHUNT.UI_STATUS) {
 
 			// main menu
-			case 100:
+			case DUCKHUNT.MAIN_SCREEN:
 				
 				// Reloaded from storage on every tap here, so in-memory changes made elsewhere are
 				// overwritten before this menu handles the tap.
@@ -83,7 +83,7 @@ public class MainScreen {
 				
 				
 				if (playRect.contains(touchPoint.x, touchPoint.y)) {
-					DUCKHUNT.UI_STATUS = 101;
+					DUCKHUNT.UI_STATUS = DUCKHUNT.MODE_SCREEN;
 					AssetsSound.playClick();
 					duckhunt.showOrLoadInterstital();
 				}
@@ -92,14 +92,14 @@ public class MainScreen {
 					else DUCKHUNT.isSetting=true;
 				}
 				if (scoreRect.contains(touchPoint.x, touchPoint.y)) {
-					DUCKHUNT.UI_STATUS = 105;
+					DUCKHUNT.UI_STATUS = DUCKHUNT.SCORE_SCREEN;
 					DUCKHUNT.totalPlayed = 6;
 					AssetsSound.playClick();
 					duckhunt.showOrLoadInterstital();
 				}
 				if (helpRect.contains(touchPoint.x, touchPoint.y)) {
-					DUCKHUNT.UI_STATUS = 112;
-					State = 100;
+					DUCKHUNT.UI_STATUS = DUCKHUNT.HELP_SCREEN;
+					State = DUCKHUNT.MAIN_SCREEN;
 					AssetsSound.playClick();
 					duckhunt.showOrLoadInterstital();
 				}
@@ -124,9 +124,9 @@ public class MainScreen {
 				GameSettings.setVelocity(DUCKHUNT.velocity);
 				break;
 			// game mode selection
-			case 101:
+			case DUCKHUNT.MODE_SCREEN:
 				// Recorded so the help screen knows it came from mode selection.
-				State = 101;
+				State = DUCKHUNT.MODE_SCREEN;
 				if (timeRect.contains(touchPoint.x, touchPoint.y)) {
 					DUCKHUNT.GAMEOVER = 0;
 					DUCKHUNT.totalPlayed++;
@@ -134,8 +134,8 @@ public class MainScreen {
 					// The first five timed games show the help screen first. For example, a count
 					// going from 4 to 5 opens help, while one going from 5 to 6 goes straight to
 					// 102.
-					if(DUCKHUNT.totalPlayed<6) DUCKHUNT.UI_STATUS = 112;
-					else if(DUCKHUNT.totalPlayed>5) DUCKHUNT.UI_STATUS = 102;
+					if(DUCKHUNT.totalPlayed<6) DUCKHUNT.UI_STATUS = DUCKHUNT.HELP_SCREEN;
+					else if(DUCKHUNT.totalPlayed>5) DUCKHUNT.UI_STATUS = DUCKHUNT.TIME_MODE;
 					AssetsSound.playClick();
 				}
 				if (challngRect.contains(touchPoint.x, touchPoint.y)) {
@@ -147,7 +147,7 @@ public class MainScreen {
 					DUCKHUNT.BLUE = 0;
 					DUCKHUNT.RED = 0;
 					DUCKHUNT.YELLOW = 0;
-					DUCKHUNT.UI_STATUS = 104;
+					DUCKHUNT.UI_STATUS = DUCKHUNT.CHALLENGE_SCREEN;
 					AssetsSound.playClick();
 				}
 				if(soundRect.contains(touchPoint.x,touchPoint.y)){
@@ -156,22 +156,22 @@ public class MainScreen {
 				}
 				break;
 			// running game states that can be paused
-			case 102:
-			case 103:
+			case DUCKHUNT.TIME_MODE:
+			case DUCKHUNT.CHALLENGE_MODE:
 				if (pause.contains(touchPoint.x, touchPoint.y)) {
 					DUCKHUNT.PAUSE = true;
 					// Holds 102 or 103 so that resume returns to the same running mode.
 					State = DUCKHUNT.UI_STATUS;
-					DUCKHUNT.UI_STATUS = 107;
+					DUCKHUNT.UI_STATUS = DUCKHUNT.PAUSE_SCREEN;
 					AssetsSound.playClick();
 				}
 				break;
 
 			// level selection
-			case 104:
+			case DUCKHUNT.CHALLENGE_SCREEN:
 
 				if (backRect.contains(touchPoint.x, touchPoint.y)) {
-					DUCKHUNT.UI_STATUS = 101;
+					DUCKHUNT.UI_STATUS = DUCKHUNT.MODE_SCREEN;
 					AssetsSound.playClick();
 				}
 
@@ -181,7 +181,7 @@ public class MainScreen {
 					for (int i = 0; i <= 24; i++) {
 						if (levelsRect[i].contains(touchPoint.x, touchPoint.y)) {
 							DUCKHUNT.LevelNo = i + 1;
-							DUCKHUNT.UI_STATUS = 111;
+							DUCKHUNT.UI_STATUS = DUCKHUNT.ACTIVE_SCREEN;
 							AssetsSound.playClick();
 						}
 
@@ -190,9 +190,9 @@ public class MainScreen {
 				break;
 
 			// scoreboard
-			case 105:
+			case DUCKHUNT.SCORE_SCREEN:
 				if (backScoreRect.contains(touchPoint.x, touchPoint.y)) {
-					DUCKHUNT.UI_STATUS = 100;
+					DUCKHUNT.UI_STATUS = DUCKHUNT.MAIN_SCREEN;
 					AssetsSound.playClick();
 				}
 				if(soundRect.contains(touchPoint.x,touchPoint.y)){
@@ -202,7 +202,7 @@ public class MainScreen {
 				break;
 
 			// pause menu
-			case 107:
+			case DUCKHUNT.PAUSE_SCREEN:
 				if (resume.contains(touchPoint.x, touchPoint.y)) {
 					DUCKHUNT.PAUSE = false;
 					DUCKHUNT.UI_STATUS = State;
@@ -232,17 +232,17 @@ public class MainScreen {
 					DUCKHUNT.YELLOW_DEAD = 0;
 					DUCKHUNT.RED_DEAD = 0;
 					DUCKHUNT.count = 0;
-					DUCKHUNT.UI_STATUS = 100;
+					DUCKHUNT.UI_STATUS = DUCKHUNT.MAIN_SCREEN;
 					AssetsSound.playClick();
 				}
 				break;
 
 			// game over
-			case 108:
+			case DUCKHUNT.GAMEOVER_SCREEN:
 				if (resume.contains(touchPoint.x, touchPoint.y)) {
 					DUCKHUNT.showTime = 60;
 					DUCKHUNT.SCORE = 0;
-					DUCKHUNT.UI_STATUS = 102;
+					DUCKHUNT.UI_STATUS = DUCKHUNT.TIME_MODE;
 					DUCKHUNT.RED_DEAD = 0;
 					DUCKHUNT.BLUE_DEAD = 0;
 					DUCKHUNT.YELLOW_DEAD = 0;
@@ -250,7 +250,7 @@ public class MainScreen {
 					AssetsSound.playClick();
 				}
 				if (quit.contains(touchPoint.x, touchPoint.y)) {
-					DUCKHUNT.UI_STATUS = 101;
+					DUCKHUNT.UI_STATUS = DUCKHUNT.MODE_SCREEN;
 					DUCKHUNT.showTime = 60;
 					DUCKHUNT.SCORE = 0;
 					DUCKHUNT.RED_DEAD = 0;
@@ -262,10 +262,10 @@ public class MainScreen {
 				}
 				break;
 			// level complete
-			case 109:
+			case DUCKHUNT.MISSION_COMPLETE:
 				if (resume.contains(touchPoint.x, touchPoint.y)) {
 					DUCKHUNT.LevelNo++;
-					DUCKHUNT.UI_STATUS = 111;
+					DUCKHUNT.UI_STATUS = DUCKHUNT.ACTIVE_SCREEN;
 					DUCKHUNT.count = 0;
 					AssetsSound.playClick();
 					DUCKHUNT.RED = 0;
@@ -273,7 +273,7 @@ public class MainScreen {
 					DUCKHUNT.BLUE = 0;
 				}
 				if (quit.contains(touchPoint.x, touchPoint.y)) {
-					DUCKHUNT.UI_STATUS = 101;
+					DUCKHUNT.UI_STATUS = DUCKHUNT.MODE_SCREEN;
 					DUCKHUNT.count = 0;
 					AssetsSound.playClick();
 					DUCKHUNT.RED = 0;
@@ -283,14 +283,14 @@ public class MainScreen {
 				}
 				break;
 			// level failed
-			case 110:
+			case DUCKHUNT.MISSION_FAILED:
 				if (resume.contains(touchPoint.x, touchPoint.y)) {
-					DUCKHUNT.UI_STATUS = 103;
+					DUCKHUNT.UI_STATUS = DUCKHUNT.CHALLENGE_MODE;
 					DUCKHUNT.count = 0;
 					AssetsSound.playClick();
 				}
 				if (quit.contains(touchPoint.x, touchPoint.y)) {
-					DUCKHUNT.UI_STATUS = 101;
+					DUCKHUNT.UI_STATUS = DUCKHUNT.MODE_SCREEN;
 					DUCKHUNT.count = 0;
 					AssetsSound.playClick();
 					duckhunt.showOrLoadInterstital();
@@ -301,14 +301,14 @@ public class MainScreen {
 				DUCKHUNT.BLUE = 0;
 				break;
 			// level start
-			case 111:
+			case DUCKHUNT.ACTIVE_SCREEN:
 
 				if (resume.contains(touchPoint.x, touchPoint.y)) {
-					DUCKHUNT.UI_STATUS = 103;
+					DUCKHUNT.UI_STATUS = DUCKHUNT.CHALLENGE_MODE;
 					AssetsSound.playClick();
 				}
 				if (quit.contains(touchPoint.x, touchPoint.y)) {
-					DUCKHUNT.UI_STATUS = 104;
+					DUCKHUNT.UI_STATUS = DUCKHUNT.CHALLENGE_SCREEN;
 					AssetsSound.playClick();
 				}
 
@@ -318,15 +318,15 @@ public class MainScreen {
 				break;
 
 			// help screen
-			case 112:
+			case DUCKHUNT.HELP_SCREEN:
 				Gdx.input.isKeyPressed(Keys.BACK);
 				// Any tap leaves help. It goes back to the menu if help was opened from there or
 				// after five games, otherwise into the timed game.
-				if(State == 100 || DUCKHUNT.totalPlayed>5){
-					DUCKHUNT.UI_STATUS = 100;
+				if(State == DUCKHUNT.MAIN_SCREEN || DUCKHUNT.totalPlayed>5){
+					DUCKHUNT.UI_STATUS = DUCKHUNT.MAIN_SCREEN;
 					break;
 				}
-				if(DUCKHUNT.totalPlayed<6) DUCKHUNT.UI_STATUS = 102;
+				if(DUCKHUNT.totalPlayed<6) DUCKHUNT.UI_STATUS = DUCKHUNT.TIME_MODE;
 				break;
 			default:
 				break;
