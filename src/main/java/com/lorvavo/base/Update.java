@@ -175,7 +175,7 @@ public class Update
 				delta += Gdx.graphics.getDeltaTime();
 				if (delta - time > duck) {
 					// Levels below 11 spawn only types 1-2. From level 11 on, type 3 can appear.
-					if( DUCKHUNT.LevelNo < 11)
+					if( DUCKHUNT.LevelNo < DUCKHUNT.LEVEL11)
 					{  
 					switch (random) 
 					{
@@ -214,7 +214,7 @@ public class Update
 		{
 			switch(DUCKHUNT.LevelNo)
 			{
-			case 1:
+			case DUCKHUNT.LEVEL1:
 				DUCKHUNT.Level = "level 1";
 				addBirds(3);
 				if(DUCKHUNT.YELLOW_DEAD == 1 || DUCKHUNT.BLUE_DEAD == 1 )
@@ -225,7 +225,7 @@ public class Update
 					missionComp();
 				}
 				break;	
-			case 2:
+			case DUCKHUNT.LEVEL2:
 				DUCKHUNT.Level = "level 2";
 				addBirds(3);
 				if(DUCKHUNT.YELLOW_DEAD == 2)
@@ -238,7 +238,7 @@ public class Update
 				     missionFailed();
 				}
 				break;
-			case 3:
+			case DUCKHUNT.LEVEL3:
 				DUCKHUNT.Level = "level 3";
 				addBirds(3);
 				if(DUCKHUNT.YELLOW_DEAD == 1 && DUCKHUNT.BLUE_DEAD == 1)
@@ -249,7 +249,7 @@ public class Update
 				if(DUCKHUNT.YELLOW_DEAD > 1 || DUCKHUNT.BLUE_DEAD > 1)
 				{	missionFailed();	}
 				break;
-			case 4:
+			case DUCKHUNT.LEVEL4:
 				DUCKHUNT.Level = "level 4";
 				addBirds(3);
 				if(((DUCKHUNT.YELLOW_DEAD < 2 && DUCKHUNT.BLUE_DEAD == 1) ||(DUCKHUNT.YELLOW_DEAD > 2)))
@@ -260,7 +260,7 @@ public class Update
 					missionComp();
 				}
 				break;
-			case 5:
+			case DUCKHUNT.LEVEL5:
 				DUCKHUNT.Level = "level 5";
 				addBirds(3);
 				if((DUCKHUNT.YELLOW_DEAD < 3 && DUCKHUNT.BLUE_DEAD == 1) || DUCKHUNT.YELLOW_DEAD > 3)
@@ -271,7 +271,7 @@ public class Update
 					missionComp();
 				}
 				break;			
-			case 6:
+			case DUCKHUNT.LEVEL6:
 				DUCKHUNT.Level = "level 6";
 				addBirds(3);
 				if((DUCKHUNT.missBlue > 0 && DUCKHUNT.BLUE_DEAD < 2) || DUCKHUNT.YELLOW_DEAD > 10 || DUCKHUNT.BLUE_DEAD > 2)
@@ -283,7 +283,7 @@ public class Update
 				}
 				break;
 		
-			case 7:
+			case DUCKHUNT.LEVEL7:
 				DUCKHUNT.Level = "level 7";
 				addBirds(3);
 				if((DUCKHUNT.missYellow > 0 && DUCKHUNT.YELLOW_DEAD < 2) || DUCKHUNT.BLUE_DEAD > 5 || DUCKHUNT.YELLOW_DEAD > 2)
@@ -295,7 +295,7 @@ public class Update
 				}
 				break;
 			
-			case 8:
+			case DUCKHUNT.LEVEL8:
 				DUCKHUNT.Level = "level 8";
 				addBirds(3);
 				if(DUCKHUNT.YELLOW_DEAD == 1)
@@ -309,7 +309,7 @@ public class Update
 				}
 				break;
 				
-			case 9:
+			case DUCKHUNT.LEVEL9:
 				DUCKHUNT.Level = "level 9";
 				addBirds(3);
 				if( DUCKHUNT.BLUE_DEAD == 1)
@@ -323,7 +323,7 @@ public class Update
 				}
 				break;
 	
-			case 10:
+			case DUCKHUNT.LEVEL10:
 				DUCKHUNT.Level = "level 10";
 				addBirds(3);
 				if(DUCKHUNT.BLUE_DEAD > 14 || DUCKHUNT.YELLOW_DEAD > 1 || DUCKHUNT.RED_DEAD > 0 )
@@ -338,7 +338,7 @@ public class Update
 				}
 				break;
 		
-			case 11:
+			case DUCKHUNT.LEVEL11:
 				DUCKHUNT.Level = "level 11";
 				addBirds(1);
 				// totalBird counts only ducks of types 1-3 that fell out vertically, not escaped
@@ -350,7 +350,7 @@ public class Update
 				else if(birdsTime() > 30)
 				missionFailed();
 				break;
-			case 12:
+			case DUCKHUNT.LEVEL12:
 				DUCKHUNT.Level = "level 12";
 				addBirds(3);
 				if((DUCKHUNT.missBlue > 0 && DUCKHUNT.BLUE_DEAD < 3)||(DUCKHUNT.missYellow > 0 && DUCKHUNT.YELLOW_DEAD < 3) || DUCKHUNT.BLUE_DEAD > 3 || DUCKHUNT.YELLOW_DEAD > 3 || DUCKHUNT.RED_DEAD == 1)
@@ -361,7 +361,7 @@ public class Update
 					DUCKHUNT.levelState = 12;
 				}
 				break;
-			case 13:
+			case DUCKHUNT.LEVEL13:
 				DUCKHUNT.Level = "level 13";
 				addBirds(3);
 				if(DUCKHUNT.missBlue > 1 || DUCKHUNT.YELLOW_DEAD == 1 || DUCKHUNT.RED_DEAD == 1)
@@ -374,7 +374,7 @@ public class Update
 				}
 				break;
 				
-			case 14:
+			case DUCKHUNT.LEVEL14:
 				DUCKHUNT.Level = "level 14";
 				addBirds(3);
 				if( totalBird == 25  && birdsTime() <= 40){
@@ -386,7 +386,7 @@ public class Update
 				missionFailed();
 				break;
 					
-			case 15:
+			case DUCKHUNT.LEVEL15:
 				DUCKHUNT.Level = "level 15";
 				addBirds(3);
 				if(DUCKHUNT.BLUE_DEAD == 10 && DUCKHUNT.YELLOW_DEAD == 10){
@@ -398,7 +398,7 @@ public class Update
 				}
 				break;
 				
-			case 16:
+			case DUCKHUNT.LEVEL16:
 				DUCKHUNT.Level = "level 16";
 				addBirds(3);
 				if(DUCKHUNT.BLUE_DEAD == 15 && DUCKHUNT.YELLOW_DEAD == 15)
@@ -410,7 +410,7 @@ public class Update
 					missionFailed();
 				break;
 				
-			case 17:
+			case DUCKHUNT.LEVEL17:
 				DUCKHUNT.Level = "level 17";
 				addBirds(3);
 				if(DUCKHUNT.BLUE_DEAD == 20 && DUCKHUNT.YELLOW_DEAD == 20)
@@ -421,7 +421,7 @@ public class Update
 				if(DUCKHUNT.BLUE_DEAD > 20 || DUCKHUNT.YELLOW_DEAD > 20 || DUCKHUNT.RED_DEAD == 1)
 					missionFailed();
 				break;
-			case 18:
+			case DUCKHUNT.LEVEL18:
 				DUCKHUNT.Level = "level 18";
 				addBirds(3);
 				if((DUCKHUNT.missBlue > 0 && DUCKHUNT.BLUE_DEAD < 3)||(DUCKHUNT.missYellow > 0 && DUCKHUNT.YELLOW_DEAD < 3) || DUCKHUNT.BLUE_DEAD > 3 || DUCKHUNT.YELLOW_DEAD > 3 || DUCKHUNT.RED_DEAD == 1)
@@ -432,7 +432,7 @@ public class Update
 					DUCKHUNT.levelState = 18;
 				}
 				break;
-			case 19:
+			case DUCKHUNT.LEVEL19:
 				DUCKHUNT.Level = "level 19";
 				addBirds(3);
 				if((DUCKHUNT.missBlue > 0 && DUCKHUNT.BLUE_DEAD < 5)||(DUCKHUNT.missYellow > 0 && DUCKHUNT.YELLOW_DEAD < 5) || DUCKHUNT.BLUE_DEAD >5 || DUCKHUNT.YELLOW_DEAD > 5 || DUCKHUNT.RED_DEAD == 1)
@@ -443,7 +443,7 @@ public class Update
 					DUCKHUNT.levelState = 19;
 				}
 				break;
-			case 20:
+			case DUCKHUNT.LEVEL20:
 				DUCKHUNT.Level = "level 20";
 				addBirds(2.5f);
 				if((DUCKHUNT.missBlue > 0 && DUCKHUNT.BLUE_DEAD < 10)||(DUCKHUNT.missYellow > 0 && DUCKHUNT.YELLOW_DEAD < 10) || DUCKHUNT.BLUE_DEAD >10 || DUCKHUNT.YELLOW_DEAD > 10 || DUCKHUNT.RED_DEAD == 1)
@@ -455,7 +455,7 @@ public class Update
 				}
 				break;
 				
-			case 21 :
+			case DUCKHUNT.LEVEL21 :
 				addBirds(2.5f);
 				DUCKHUNT.Level = "level 21";	
 				
@@ -469,7 +469,7 @@ public class Update
 
 				break;
 				
-			case 22:
+			case DUCKHUNT.LEVEL22:
 				DUCKHUNT.Level = "level 22";
 				addBirds(1);
 				if(birdsTime() <=15 && totalBird == 10)
@@ -481,7 +481,7 @@ public class Update
 					missionFailed();
 			    break;
 			
-			case 23:
+			case DUCKHUNT.LEVEL23:
 				DUCKHUNT.Level = "level 23";
 				addBirds(2.5f);
 					if(birdsTime() <= 300 && DUCKHUNT.BLUE_DEAD == 20 && DUCKHUNT.RED_DEAD == 20 && DUCKHUNT.YELLOW_DEAD == 20)
@@ -493,7 +493,7 @@ public class Update
 					missionFailed();
 				break;
 			
-			case 24:
+			case DUCKHUNT.LEVEL24:
 				DUCKHUNT.Level = "level 24";
 				addBirds(2.5f);
 					if(DUCKHUNT.missYellow > 0 || DUCKHUNT.BLUE_DEAD == 1 || DUCKHUNT.RED_DEAD == 1)
@@ -504,7 +504,7 @@ public class Update
 						missionComp();
 					}
 				break;
-			case 25:
+			case DUCKHUNT.LEVEL25:
 				addBirds(2);
 				if((DUCKHUNT.missBlue > 0 && DUCKHUNT.BLUE_DEAD < 20)|| (DUCKHUNT.missRed > 0 && DUCKHUNT.RED_DEAD < 20) || DUCKHUNT.YELLOW_DEAD == 1 || DUCKHUNT.RED_DEAD > 20 || DUCKHUNT.BLUE_DEAD > 20 )
 					missionFailed();
