@@ -547,7 +547,7 @@ public class Render {
 			batcher.setColor(sk.color);
 			if (sk.vis) {
 				switch (sk.duckType) {
-				case 1:
+				case DUCKHUNT.DUCK_ONE_ANIM:
 					if (sk.flip) {
 						batcher.draw((TextureRegion) assets.anim_1_flip
 								.getKeyFrame(sk.delta), sk.pos.x, sk.pos.y, 50,
@@ -558,7 +558,7 @@ public class Render {
 								50, 100, 100, sk.duckScale, sk.duckScale, 0);
 					}
 					break;
-				case 2:
+				case DUCKHUNT.DUCK_TWO_ANIM:
 					if (sk.flip) {
 						batcher.draw((TextureRegion) assets.anim_2_flip
 								.getKeyFrame(sk.delta), sk.pos.x, sk.pos.y, 50,
@@ -569,7 +569,7 @@ public class Render {
 								50, 100, 100, sk.duckScale, sk.duckScale, 0);
 					}
 					break;
-				case 3:
+				case DUCKHUNT.DUCK_THREE_ANIM:
 					if (sk.flip) {
 						batcher.draw((TextureRegion) assets.anim_3_flip
 								.getKeyFrame(sk.delta), sk.pos.x, sk.pos.y, 50,
@@ -580,7 +580,7 @@ public class Render {
 								50, 100, 100, sk.duckScale, sk.duckScale, 0);
 					}
 					break;
-				case 4:
+				case DUCKHUNT.DUCK_TIME_ANIM:
 					// Type 4 is drawn only when not flipped.
 					if (!sk.flip) {
 						batcher.draw((TextureRegion) assets.anim4
@@ -595,7 +595,7 @@ public class Render {
 			else if (sk.visDead) {
 				sk.color.set(Color.WHITE);
 				switch (sk.duckType) {
-				case 1:
+				case DUCKHUNT.DUCK_ONE_DEAD:
 					if (sk.flip) {
 						batcher.draw(assets.flip_1_dead, sk.pos.x, sk.pos.y
 								- 0, 50, 50, 100, 100, sk.duckScale,
@@ -606,7 +606,7 @@ public class Render {
 								sk.duckScale, 0);
 					}
 					break;
-				case 2:
+				case DUCKHUNT.DUCK_TWO_DEAD:
 					if (sk.flip) {
 						batcher.draw(assets.flip_2_dead, sk.pos.x, sk.pos.y
 								- 0, 50, 50, 100, 100, sk.duckScale,
@@ -617,7 +617,7 @@ public class Render {
 								sk.duckScale, 0);
 					}
 					break;
-				case 3:
+				case DUCKHUNT.DUCK_THREE_DEAD:
 					if (sk.flip) {
 						batcher.draw(assets.flip_3_dead, sk.pos.x, sk.pos.y
 								- 0, 50, 50, 100, 100, sk.duckScale,
@@ -628,7 +628,7 @@ public class Render {
 								sk.duckScale, 0);
 					}
 					break;
-				case 4:
+				case DUCKHUNT.DUCK_TIME_DEAD:
 						// A dead type-4 duck also shows the extra-time label at the top left.
 						batcher.draw(assets.extraTime, 120, 370, 80,26);
 						batcher.draw(assets.birdTimeDead, sk.pos.x,

@@ -81,18 +81,18 @@ public class Update
 				{
 				// A fallen duck scores 10 for type 1 and 20 for type 2. Type 3 adds no score, and
 				// type 4 is not counted at all.
-				case 1:DUCKHUNT.YELLOW_DEAD++; DUCKHUNT.YELLOW++; DUCKHUNT.SCORE += 10;totalBird++; break;
-				case 2:totalBird++;DUCKHUNT.BLUE_DEAD++;DUCKHUNT.BLUE++;DUCKHUNT.SCORE += 20; break;
-				case 3:DUCKHUNT.RED_DEAD++;DUCKHUNT.RED++;totalBird++;break;
+				case DUCKHUNT.DUCK_ONE_DEAD:DUCKHUNT.YELLOW_DEAD++; DUCKHUNT.YELLOW++; DUCKHUNT.SCORE += 10;totalBird++; break;
+				case DUCKHUNT.DUCK_TWO_DEAD:totalBird++;DUCKHUNT.BLUE_DEAD++;DUCKHUNT.BLUE++;DUCKHUNT.SCORE += 20; break;
+				case DUCKHUNT.DUCK_THREE_DEAD:DUCKHUNT.RED_DEAD++;DUCKHUNT.RED++;totalBird++;break;
 				}
 			}
 			// a duck that left horizontally escaped
 			if (ducks.pos.x < -95 || ducks.pos.x  > 640)
 			{
 				iter.remove();
-				if(ducks.duckType == 3) DUCKHUNT.missRed++;
-				if(ducks.duckType == 2) DUCKHUNT.missBlue++;
-				if(ducks.duckType == 1) DUCKHUNT.missYellow++;
+				if(ducks.duckType == DUCKHUNT.DUCK_THREE_ANIM) DUCKHUNT.missRed++;
+				if(ducks.duckType == DUCKHUNT.DUCK_TWO_ANIM) DUCKHUNT.missBlue++;
+				if(ducks.duckType == DUCKHUNT.DUCK_ONE_ANIM) DUCKHUNT.missYellow++;
 			}
 		}
 		if (Gdx.input.justTouched())
@@ -606,7 +606,7 @@ public class Update
 					switch(ducks.duckType)
 					{
 					// A blue duck needs two hits. The first hit only tints it.
-					case 2: ducks.blueduck++;
+					case DUCKHUNT.DUCK_TWO_ANIM: ducks.blueduck++;
 										  ducks.color.set(Color.RED);
 										  ducks.color.a = 50;
 										  if(ducks.blueduck==2){
@@ -618,17 +618,17 @@ public class Update
 										   ducks.vis=false;
 										  }
 										  break;
-					case 3: AssetsSound.duckDead();
+					case DUCKHUNT.DUCK_THREE_ANIM: AssetsSound.duckDead();
 										  // Shooting a type 3 duck adds to GAMEOVER.
 										  DUCKHUNT.GAMEOVER++;
 										  ducks.bounds.set(5, 5, 5, 5);
 										  ducks.vis=false;
 										  break;
-					case 1: AssetsSound.duckDead();
+					case DUCKHUNT.DUCK_ONE_ANIM: AssetsSound.duckDead();
 											ducks.bounds.set(5, 5, 5, 5);
 											ducks.vis=false;
 											break;
-					case 4:   DUCKHUNT.timeTxtPos.set(ducks.pos);
+					case DUCKHUNT.DUCK_TIME_ANIM:   DUCKHUNT.timeTxtPos.set(ducks.pos);
 											DUCKHUNT.showTime += 5;
 											AssetsSound.duckTime();
 											ducks.bounds.set(5, 5, 5, 5);
