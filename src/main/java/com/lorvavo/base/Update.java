@@ -71,13 +71,13 @@ public class Update
 		iter =ducks.iterator();
 		while (iter.hasNext()) 
 		{
-			Ducks ducks = iter.next();
-			ducks.update();
+			Ducks duck = iter.next();
+			duck.update();
 			// a duck that left vertically has been shot down
-			if(ducks.pos.y < 0 || ducks.pos.y > 450)
+			if(duck.pos.y < 0 || duck.pos.y > 450)
 			{
 				iter.remove();
-				switch(ducks.duckType)
+				switch(duck.duckType)
 				{
 				// A fallen duck scores 10 for type 1 and 20 for type 2. Type 3 adds no score, and
 				// type 4 is not counted at all.
@@ -87,12 +87,12 @@ public class Update
 				}
 			}
 			// a duck that left horizontally escaped
-			if (ducks.pos.x < -95 || ducks.pos.x  > 640)
+			if (duck.pos.x < -95 || duck.pos.x  > 640)
 			{
 				iter.remove();
-				if(ducks.duckType == DUCKHUNT.DUCK_THREE_ANIM) DUCKHUNT.missRed++;
-				if(ducks.duckType == DUCKHUNT.DUCK_TWO_ANIM) DUCKHUNT.missBlue++;
-				if(ducks.duckType == DUCKHUNT.DUCK_ONE_ANIM) DUCKHUNT.missYellow++;
+				if(duck.duckType == DUCKHUNT.DUCK_THREE_ANIM) DUCKHUNT.missRed++;
+				if(duck.duckType == DUCKHUNT.DUCK_TWO_ANIM) DUCKHUNT.missBlue++;
+				if(duck.duckType == DUCKHUNT.DUCK_ONE_ANIM) DUCKHUNT.missYellow++;
 			}
 		}
 		if (Gdx.input.justTouched())
@@ -561,8 +561,8 @@ public class Update
 		// i counts ducks the target does not overlap. If it reaches the list size, no duck is
 		// under the target.
 		int i = 0;
-		for (Ducks ducks : ducks) {
-			if (Render.targetRect.overlaps(ducks.bounds)) {
+		for (Ducks duck : ducks) {
+			if (Render.targetRect.overlaps(duck.bounds)) {
 				// c latches the direction. The scale shrinks by 0.03 per frame down to 0.5, then
 				// grows until it passes 0.9, then shrinks again. Going from 1.0 to 0.5 takes about
 				// 17 frames.
@@ -599,40 +599,40 @@ public class Update
 		{
 			if(DUCKHUNT.UI_STATUS == DUCKHUNT.TIME_MODE || DUCKHUNT.UI_STATUS == DUCKHUNT.CHALLENGE_MODE)
 			AssetsSound.gunClick();
-			for (Ducks ducks : ducks) 
+			for (Ducks duck : ducks) 
 			{    
-				if(ducks.bounds.overlaps(Render.targetRect))
+				if(duck.bounds.overlaps(Render.targetRect))
 				{		
-					switch(ducks.duckType)
+					switch(duck.duckType)
 					{
 					// A blue duck needs two hits. The first hit only tints it.
-					case DUCKHUNT.DUCK_TWO_ANIM: ducks.blueduck++;
-										  ducks.color.set(Color.RED);
-										  ducks.color.a = 50;
-										  if(ducks.blueduck==2){
+					case DUCKHUNT.DUCK_TWO_ANIM: duck.blueduck++;
+										  duck.color.set(Color.RED);
+										  duck.color.a = 50;
+										  if(duck.blueduck==2){
 										   AssetsSound.duckDead();
 										   // Shrinking the bounds to a 5x5 box at (5,5) moves the
 										   // duck away from the target, so it cannot be hit again
 										   // or pulse the target.
-										   ducks.bounds.set(5, 5, 5, 5);
-										   ducks.vis=false;
+										   duck.bounds.set(5, 5, 5, 5);
+										   duck.vis=false;
 										  }
 										  break;
 					case DUCKHUNT.DUCK_THREE_ANIM: AssetsSound.duckDead();
 										  // Shooting a type 3 duck adds to GAMEOVER.
 										  DUCKHUNT.GAMEOVER++;
-										  ducks.bounds.set(5, 5, 5, 5);
-										  ducks.vis=false;
+										  duck.bounds.set(5, 5, 5, 5);
+										  duck.vis=false;
 										  break;
 					case DUCKHUNT.DUCK_ONE_ANIM: AssetsSound.duckDead();
-											ducks.bounds.set(5, 5, 5, 5);
-											ducks.vis=false;
+											duck.bounds.set(5, 5, 5, 5);
+											duck.vis=false;
 											break;
-					case DUCKHUNT.DUCK_TIME_ANIM:   DUCKHUNT.timeTxtPos.set(ducks.pos);
+					case DUCKHUNT.DUCK_TIME_ANIM:   DUCKHUNT.timeTxtPos.set(duck.pos);
 											DUCKHUNT.showTime += 5;
 											AssetsSound.duckTime();
-											ducks.bounds.set(5, 5, 5, 5);
-											ducks.vis=false;
+											duck.bounds.set(5, 5, 5, 5);
+											duck.vis=false;
 											break;
 					}	
 				}
