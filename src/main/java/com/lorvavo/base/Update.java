@@ -163,17 +163,17 @@ public class Update
 	}
 		
 		/**
-		 * duck is the minimum gap in seconds between spawns. It shares the static delta with
+		 * interval is the minimum gap in seconds between spawns. It shares the static delta with
 		 * timeMode and birdsFly, so calling more than one in a frame adds the frame time more than
 		 * once.
 		 */
-		public void addBirds(float duck)
+		public void addBirds(float interval)
 		{
 			if (!DUCKHUNT.PAUSE)
 			{
 				int random = MathUtils.random(1, 2);
 				delta += Gdx.graphics.getDeltaTime();
-				if (delta - time > duck) {
+				if (delta - time > interval) {
 					// Levels below 11 spawn only types 1-2. From level 11 on, type 3 can appear.
 					if( DUCKHUNT.LevelNo < DUCKHUNT.LEVEL11)
 					{  
