@@ -25,7 +25,7 @@ public class LevelSelection implements GestureDetector.GestureListener, InputPro
 
 	SpriteBatch batcher;
 	boolean isPan;
-	float velX, posX = 640, posY = 400;
+	float velY, posX = 640, posY = 400;
 	boolean isFling = false;
 	ShapeRenderer sr = new ShapeRenderer();
 	Vector3 touchPos;
@@ -64,17 +64,17 @@ public class LevelSelection implements GestureDetector.GestureListener, InputPro
 
 		// fling momentum decays until the list stops scrolling
 		if (isFling && !isPan) {
-			// Velocity moves 0.01 toward zero each frame. A 500 px/s fling gives velX 5, which
+			// Velocity moves 0.01 toward zero each frame. A 500 px/s fling gives velY 5, which
 			// takes about 500 frames to stop.
-			if (velX > 0)
-				velX -= 0.01f;
+			if (velY > 0)
+				velY -= 0.01f;
 			else
-				velX += 0.01f;
-			if (Math.abs(velX) < 0.01f) {
-				velX = 0f;
+				velY += 0.01f;
+			if (Math.abs(velY) < 0.01f) {
+				velY = 0f;
 				isFling = false;
 			}
-			DUCKHUNT.posLvl -= velX;
+			DUCKHUNT.posLvl -= velY;
 		}
 
 		// The clamp allows anything from no shift to an upward shift of 400 pixels.
@@ -145,7 +145,7 @@ public class LevelSelection implements GestureDetector.GestureListener, InputPro
 			isFling = true;
 			// The stored velocity is a hundredth of the gesture's vertical one and is applied per
 			// frame in render. It is negated because render subtracts it, while pan adds deltaY.
-			velX = -velocityY / 100f;
+			velY = -velocityY / 100f;
 		}
 		return false;
 	}
