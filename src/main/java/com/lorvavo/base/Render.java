@@ -263,31 +263,31 @@ public class Render {
 						x = x + assets.alpha[(alp.charAt(p) - 97)].getRegionWidth();
 					}
 				
-				int y = 250;
+				x = 250;
 				alp = DUCKHUNT.scoreName[1];
 					for (int i = 0; i < alp.length(); i++) {
-						batcher.draw(assets.alpha[(alp.charAt(i) - 97)], y,240);
-						y = y + assets.alpha[(alp.charAt(i) - 97)].getRegionWidth();
+						batcher.draw(assets.alpha[(alp.charAt(i) - 97)], x,240);
+						x = x + assets.alpha[(alp.charAt(i) - 97)].getRegionWidth();
 					}
-				y = 250;
+				x = 250;
 				alp = DUCKHUNT.scoreName[2];
 					for (int i = 0; i < alp.length(); i++) {
-						batcher.draw(assets.alpha[(alp.charAt(i) - 97)], y,190);
-						y = y + assets.alpha[(alp.charAt(i) - 97)].getRegionWidth();
+						batcher.draw(assets.alpha[(alp.charAt(i) - 97)], x,190);
+						x = x + assets.alpha[(alp.charAt(i) - 97)].getRegionWidth();
 					}
 				
-				y = 250;
+				x = 250;
 				alp = DUCKHUNT.scoreName[3];
 					for (int i = 0; i < alp.length(); i++) {
-						batcher.draw(assets.alpha[(alp.charAt(i) - 97)], y,140);
-						y = y + assets.alpha[(alp.charAt(i) - 97)].getRegionWidth();
+						batcher.draw(assets.alpha[(alp.charAt(i) - 97)], x,140);
+						x = x + assets.alpha[(alp.charAt(i) - 97)].getRegionWidth();
 					}
 				
-				y = 250;
+				x = 250;
 				alp = DUCKHUNT.scoreName[4];
 					for (int i = 0; i < alp.length(); i++) {
-						batcher.draw(assets.alpha[(alp.charAt(i) - 97)], y,90);
-						y = y + assets.alpha[(alp.charAt(i) - 97)].getRegionWidth();
+						batcher.draw(assets.alpha[(alp.charAt(i) - 97)], x,90);
+						x = x + assets.alpha[(alp.charAt(i) - 97)].getRegionWidth();
 					}
 				
 				isAdd = true;
