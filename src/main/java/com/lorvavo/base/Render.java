@@ -4,7 +4,6 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
-import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector3;
@@ -549,33 +548,33 @@ public class Render {
 				switch (sk.duckType) {
 				case DUCKHUNT.DUCK_ONE_ANIM:
 					if (sk.flip) {
-						batcher.draw((TextureRegion) assets.anim_1_flip
+						batcher.draw(assets.anim_1_flip
 								.getKeyFrame(sk.delta), sk.pos.x, sk.pos.y, 50,
 								50, 100, 100, sk.duckScale, sk.duckScale, 0);
 					} else {
-						batcher.draw((TextureRegion) assets.anim1
+						batcher.draw(assets.anim1
 								.getKeyFrame(sk.delta), sk.pos.x, sk.pos.y, 50,
 								50, 100, 100, sk.duckScale, sk.duckScale, 0);
 					}
 					break;
 				case DUCKHUNT.DUCK_TWO_ANIM:
 					if (sk.flip) {
-						batcher.draw((TextureRegion) assets.anim_2_flip
+						batcher.draw(assets.anim_2_flip
 								.getKeyFrame(sk.delta), sk.pos.x, sk.pos.y, 50,
 								50, 100, 100, sk.duckScale, sk.duckScale, 0);
 					} else {
-						batcher.draw((TextureRegion) assets.anim2
+						batcher.draw(assets.anim2
 								.getKeyFrame(sk.delta), sk.pos.x, sk.pos.y, 50,
 								50, 100, 100, sk.duckScale, sk.duckScale, 0);
 					}
 					break;
 				case DUCKHUNT.DUCK_THREE_ANIM:
 					if (sk.flip) {
-						batcher.draw((TextureRegion) assets.anim_3_flip
+						batcher.draw(assets.anim_3_flip
 								.getKeyFrame(sk.delta), sk.pos.x, sk.pos.y, 50,
 								50, 100, 100, sk.duckScale, sk.duckScale, 0);
 					} else {
-						batcher.draw((TextureRegion) assets.anim3
+						batcher.draw(assets.anim3
 								.getKeyFrame(sk.delta), sk.pos.x, sk.pos.y, 50,
 								50, 100, 100, sk.duckScale, sk.duckScale, 0);
 					}
@@ -583,7 +582,7 @@ public class Render {
 				case DUCKHUNT.DUCK_TIME_ANIM:
 					// Type 4 is drawn only when not flipped.
 					if (!sk.flip) {
-						batcher.draw((TextureRegion) assets.anim4
+						batcher.draw(assets.anim4
 								.getKeyFrame(sk.delta), sk.pos.x, sk.pos.y, 50,
 								50, 100, 100, sk.duckScale, sk.duckScale, 0);
 					}
@@ -597,34 +596,34 @@ public class Render {
 				switch (sk.duckType) {
 				case DUCKHUNT.DUCK_ONE_DEAD:
 					if (sk.flip) {
-						batcher.draw(assets.flip_1_dead, sk.pos.x, sk.pos.y
-								- 0, 50, 50, 100, 100, sk.duckScale,
+						batcher.draw(assets.flip_1_dead, sk.pos.x, sk.pos.y,
+								50, 50, 100, 100, sk.duckScale,
 								sk.duckScale, 0);
 					} else {
 						batcher.draw(assets.birdOneDead, sk.pos.x,
-								sk.pos.y - 0, 50, 50, 100, 100, sk.duckScale,
+								sk.pos.y, 50, 50, 100, 100, sk.duckScale,
 								sk.duckScale, 0);
 					}
 					break;
 				case DUCKHUNT.DUCK_TWO_DEAD:
 					if (sk.flip) {
-						batcher.draw(assets.flip_2_dead, sk.pos.x, sk.pos.y
-								- 0, 50, 50, 100, 100, sk.duckScale,
+						batcher.draw(assets.flip_2_dead, sk.pos.x, sk.pos.y,
+								50, 50, 100, 100, sk.duckScale,
 								sk.duckScale, 0);
 					} else {
 						batcher.draw(assets.birdTwoDead, sk.pos.x,
-								sk.pos.y - 0, 50, 50, 100, 100, sk.duckScale,
+								sk.pos.y, 50, 50, 100, 100, sk.duckScale,
 								sk.duckScale, 0);
 					}
 					break;
 				case DUCKHUNT.DUCK_THREE_DEAD:
 					if (sk.flip) {
-						batcher.draw(assets.flip_3_dead, sk.pos.x, sk.pos.y
-								- 0, 50, 50, 100, 100, sk.duckScale,
+						batcher.draw(assets.flip_3_dead, sk.pos.x, sk.pos.y,
+								50, 50, 100, 100, sk.duckScale,
 								sk.duckScale, 0);
 					} else {
 						batcher.draw(assets.birdThreeDead, sk.pos.x,
-								sk.pos.y - 0, 50, 50, 100, 100, sk.duckScale,
+								sk.pos.y, 50, 50, 100, 100, sk.duckScale,
 								sk.duckScale, 0);
 					}
 					break;
@@ -632,7 +631,7 @@ public class Render {
 						// A dead type-4 duck also shows the extra-time label at the top left.
 						batcher.draw(assets.extraTime, 120, 370, 80,26);
 						batcher.draw(assets.birdTimeDead, sk.pos.x,
-								sk.pos.y - 0, 50, 50, 100, 100, sk.duckScale,
+								sk.pos.y, 50, 50, 100, 100, sk.duckScale,
 								sk.duckScale, 0);	
 					break;
 				default:
