@@ -1,7 +1,6 @@
 package com.lorvavo.screen;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector3;
@@ -319,7 +318,6 @@ public class MainScreen {
 
 			// help screen
 			case DUCKHUNT.HELP_SCREEN:
-				Gdx.input.isKeyPressed(Keys.BACK);
 				// Any tap leaves help. It goes back to the menu if help was opened from there or
 				// after five games, otherwise into the timed game.
 				if(State == DUCKHUNT.MAIN_SCREEN || DUCKHUNT.totalPlayed>5){
