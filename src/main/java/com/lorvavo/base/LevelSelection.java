@@ -25,7 +25,7 @@ public class LevelSelection implements GestureDetector.GestureListener, InputPro
 
 	SpriteBatch batcher;
 	boolean isPan;
-	float velY, posX = 640, posY = 400;
+	float velY, posX = DUCKHUNT.CAMERA_WIDTH, posY = DUCKHUNT.CAMERA_HEIGHT;
 	boolean isFling = false;
 	ShapeRenderer sr = new ShapeRenderer();
 	Vector3 touchPos;

@@ -89,7 +89,7 @@ public class Render {
 		camera.update();
 		batcher.setProjectionMatrix(camera.combined);
 		batcher.begin();
-		batcher.draw(assets.loadingScreen, 0, 0, 640, 400);
+		batcher.draw(assets.loadingScreen, 0, 0, DUCKHUNT.CAMERA_WIDTH, DUCKHUNT.CAMERA_HEIGHT);
 		batcher.end();
 
 		if (assets.manager.update()) {
@@ -104,7 +104,7 @@ public class Render {
 			case DUCKHUNT.MAIN_SCREEN:
 				Update.birdsFly();
 				
-				batcher.draw(assets.bgMain, 0, 0,640,400);
+				batcher.draw(assets.bgMain, 0, 0,DUCKHUNT.CAMERA_WIDTH, DUCKHUNT.CAMERA_HEIGHT);
 				if (!DUCKHUNT.PAUSE) {
 					drawAnimation();
 				}
@@ -125,7 +125,7 @@ public class Render {
 			case DUCKHUNT.MODE_SCREEN:
 				// The duck list is emptied on every frame this screen is shown.
 				ducks.removeAll(ducks);
-				batcher.draw(assets.bgMain, 0, 0,640,400);
+				batcher.draw(assets.bgMain, 0, 0,DUCKHUNT.CAMERA_WIDTH, DUCKHUNT.CAMERA_HEIGHT);
 				batcher.draw(assets.logo, 40, 70, 300,300);
 				batcher.draw(assets.standMode, 400, 0, 200,300);
 				batcher.draw(assets.time, DUCKHUNT.TIME_POS.x, DUCKHUNT.TIME_POS.y, 180,80);
@@ -209,7 +209,7 @@ public class Render {
 				select.timerChallenges();
 				break;
 			case DUCKHUNT.CHALLENGE_SCREEN:
-				batcher.draw(assets.chlngBG, 0, 0,640,400);
+				batcher.draw(assets.chlngBG, 0, 0,DUCKHUNT.CAMERA_WIDTH, DUCKHUNT.CAMERA_HEIGHT);
 				isAdd = false;
 				select.render();
 				// This picks up any camera change made by select.render(). Setting the matrix
@@ -221,7 +221,7 @@ public class Render {
 				batcher.draw(assets.scroll, 200,20,420,50);
 				break;
 			case DUCKHUNT.SCORE_SCREEN:
-				batcher.draw(assets.scoreBG, 0, 0,640,400);
+				batcher.draw(assets.scoreBG, 0, 0,DUCKHUNT.CAMERA_WIDTH, DUCKHUNT.CAMERA_HEIGHT);
 				batcher.draw(assets.topScore, 370, 330,150,40);
 				batcher.draw(assets.backScore, 40, 0,150,150);
 				assets.font.setColor(Color.BLACK);
@@ -407,7 +407,7 @@ public class Render {
 			// No break, so this falls into default, which only breaks.
 			case DUCKHUNT.HELP_SCREEN:
 				isAdd = false;
-				batcher.draw(assets.helpScreen, 0, 0,640,400);
+				batcher.draw(assets.helpScreen, 0, 0,DUCKHUNT.CAMERA_WIDTH, DUCKHUNT.CAMERA_HEIGHT);
 				
 			default:
 				break;
@@ -460,7 +460,7 @@ public class Render {
 	}
 	
 	private void gamePlayScreen(){
-		batcher.draw(assets.background, 0, 0,640,400);
+		batcher.draw(assets.background, 0, 0,DUCKHUNT.CAMERA_WIDTH, DUCKHUNT.CAMERA_HEIGHT);
 		
 		// draw the birds
 		if (!DUCKHUNT.PAUSE) {
@@ -470,7 +470,7 @@ public class Render {
 		// drawAnimation leaves the batch tinted with the last duck's color, so the tint is reset
 		// before the foreground is drawn.
 		batcher.setColor(Color.WHITE);
-		batcher.draw(assets.foreground, 0, 0,640,370);
+		batcher.draw(assets.foreground, 0, 0,DUCKHUNT.CAMERA_WIDTH,370);
 		batcher.draw(assets.pauseButton, 310, 10, 30,30);
 		assets.font.setColor(Color.BLACK);
 		
@@ -530,7 +530,7 @@ public class Render {
 	
 	
 	private void baseRender(){
-		batcher.draw(assets.chlngBG, 0,0,640,400);
+		batcher.draw(assets.chlngBG, 0,0,DUCKHUNT.CAMERA_WIDTH, DUCKHUNT.CAMERA_HEIGHT);
 		batcher.draw(assets.stand2, 100, 0, 30,200);
 		batcher.draw(assets.base, 220,70,400,300);
 	}

@@ -87,7 +87,7 @@ public class Update
 				}
 			}
 			// a duck that left horizontally escaped
-			if (duck.pos.x < -95 || duck.pos.x  > 640)
+			if (duck.pos.x < -95 || duck.pos.x  > DUCKHUNT.CAMERA_WIDTH)
 			{
 				iter.remove();
 				if(duck.duckType == DUCKHUNT.DUCK_THREE_ANIM) DUCKHUNT.missRed++;
